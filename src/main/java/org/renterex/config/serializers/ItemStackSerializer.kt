@@ -27,7 +27,7 @@ class ItemStackSerializer : KSerializer<class_1799> {
         // This is null, not an empty list, when method_7942() is false, and deserialize then adds
         // nothing.
         val enchantments = if (value.method_7942()) {
-            value.method_7921().toList().map {
+            value.method_7921().map {
                 // An entry that is not a class_2487 makes check throw IllegalStateException,
                 // failing the whole write.
                 check(it is class_2487)
