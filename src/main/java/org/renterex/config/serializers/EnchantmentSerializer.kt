@@ -29,6 +29,6 @@ class EnchantmentSerializer : KSerializer<class_1887> {
         // There are two failure points: an unparsable string, then a parsed id that method_10223
         // returns null for. Both raise SerializationException.
         return class_2378.field_11160.method_10223(identifier)
-            ?: throw SerializationException("Could not deserialize Enchantment '${identifier}'")
+            ?: throw SerializationException("Could not deserialize Enchantment '$identifier'")
     }
 }
