@@ -53,6 +53,8 @@ class ItemStackTest {
     fun displayPropertyReadsWhatIsSet() {
         val stack = itemStack("minecraft:stone")
         assertNull(stack.display)
+        stack.display = Display(color = 7)
+        assertEquals(Display(color = 7), stack.display)
         stack.display = Display(name, listOf(text("""{"text":"plain"}""")), 7)
         val styled = text("""{"text":"plain","color":"#AA00AA","italic":true}""")
         assertEquals(Display(name, listOf(styled), 7), stack.display)

@@ -36,7 +36,7 @@ var class_1799.display: Display?
                 }
 
                 // An empty lore list is reported as null.
-                return Display(method_7964(), if (lore.isEmpty()) null else lore, color)
+                return Display(if (nbt.method_10573("Name", 8)) method_7964() else null, if (lore.isEmpty()) null else lore, color)
             }
         }
 

@@ -22,7 +22,7 @@ class UuidSerializer : KSerializer<UUID> {
 
     override fun deserialize(decoder: Decoder): UUID {
         val uuid = decoder.decodeString()
-        return UUID.fromString(uuid)
+        return runCatching { UUID.fromString(uuid) }.getOrNull()
             ?: throw SerializationException("Could not deserialize Uuid '$uuid'")
     }
 }
